@@ -1,0 +1,14 @@
+package net.mcreator.levelhp.procedures;
+
+import net.mcreator.levelhp.LevelhpconfigConfiguration;
+
+public class HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure {
+	public static boolean execute() {
+		boolean show = false;
+		// The result is the SHOWHPEXPGUI config flag, read fresh on each call.
+		if (LevelhpconfigConfiguration.SHOWHPEXPGUI.get()) {
+			return true;
+		}
+		return false;
+	}
+}
