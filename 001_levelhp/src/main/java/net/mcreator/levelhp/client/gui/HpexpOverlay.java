@@ -61,34 +61,34 @@ public class HpexpOverlay {
 			// show through.
 			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			RenderSystem.m_157429_(1, 1, 1, 1);
-			if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world)) {
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world)) {
+			if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					RenderSystem.m_157456_(0, new ResourceLocation("level_hp:textures/screens/icon.png"));
 					Gui.m_93133_(event.getMatrixStack(), posX + 94, posY + 100, 0, 0, 16, 16, 16, 16);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world))
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute())
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "/", posX + 159, posY + 106, -1);
 				// If the capability is absent, a fresh PlayerVariables supplies default values.
 				// The int cast truncates any fraction toward zero.
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world))
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute())
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(),
 
 							("" + (int) ((entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp)),
 
 							posX + 165, posY + 107, -52429);
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world))
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute())
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(),
 
 							("" + (int) ((entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hpexp)),
 
 							posX + 136, posY + 107, -39322);
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world))
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute())
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(),
 
 							("" + (int) ((entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel)),
 
 							posX + 127, posY + 99, -205);
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute(world))
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute())
 					Minecraft.m_91087_().f_91062_.m_92883_(event.getMatrixStack(), "Lv", posX + 114, posY + 99, -1);
 			}
 			RenderSystem.m_69458_(true);

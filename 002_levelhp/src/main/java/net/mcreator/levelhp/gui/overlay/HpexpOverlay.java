@@ -5,7 +5,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.Collections;
 
-import net.mcreator.levelhp.LevelHpModVariables;
+import net.mcreator.levelhp.network.LevelHpModVariables;
 import net.mcreator.levelhp.procedures.HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IngameGui;
@@ -47,38 +47,38 @@ public class HpexpOverlay {
 					GlStateManager.DestFactor.ZERO);
 			RenderSystem.color4f(1, 1, 1, 1);
 			RenderSystem.disableAlphaTest();
-			if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+			if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().func_110434_K()
 							.func_110577_a(new ResourceLocation("level_hp:textures/screens/icon.png"));
 					IngameGui.func_238463_a_(event.getMatrixStack(), posX + 94, posY + 100, 0, 0, 16, 16, 16, 16);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "/", posX + 159,
 							posY + 106, -1);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), (""
 							+ (int) ((LevelHpModVariables.PlayerVariables) entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp),
 							posX + 165, posY + 107, -52429);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
 							("" + (int) ((LevelHpModVariables.PlayerVariables) entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).hpexp),
 							posX + 136, posY + 107, -39322);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), (""
 							+ (int) ((LevelHpModVariables.PlayerVariables) entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).hplevel),
 							posX + 127, posY + 99, -205);
 				}
-				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.executeProcedure(Collections.emptyMap())) {
+				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), ("Lv"),
 							posX + 114, posY + 99, -1);
 				}
