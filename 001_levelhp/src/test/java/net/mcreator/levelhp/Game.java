@@ -16,6 +16,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Starts the game as the launcher does, through the host's loader, in a class loader of its own, so
@@ -34,7 +35,7 @@ final class Game {
 			loader.loadClass("host.Host").getMethod("run", Path.class, BufferedReader.class, PrintStream.class).invoke(null, runDir,
 					new BufferedReader(new StringReader(String.join("\n", lines))), new PrintStream(printed, true, StandardCharsets.UTF_8));
 		} catch (InvocationTargetException e) {
-			throw (Exception) e.getCause();
+			throw e.getCause() instanceof Exception cause ? cause : e;
 		}
 		return printed.toString(StandardCharsets.UTF_8);
 	}
@@ -45,12 +46,8 @@ final class Game {
 		Files.writeString(runDir.resolve("config/level_hp-common.toml"), String.join("\n", toml) + "\n");
 	}
 
-	static int count(String printed, String text) {
-		return printed.split(java.util.regex.Pattern.quote(text), -1).length - 1;
-	}
-
 	/** Asserts that the text is printed the given number of times. */
 	static void shows(String printed, String text, int times) {
-		assertEquals(times, count(printed, text), () -> "\"" + text + "\" in:\n" + printed);
+		assertEquals(times, printed.split(Pattern.quote(text), -1).length - 1, () -> "\"" + text + "\" in:\n" + printed);
 	}
 }
