@@ -156,7 +156,7 @@ public final class Host {
 		return new TranslationTextComponent("item." + id.func_110624_b() + "." + id.func_110623_a()).getString();
 	}
 
-	/** The vanilla commands the mod's jobs need: /gamerule, /attribute (max health) and /give. */
+	/** The vanilla commands the mod's jobs need: /gamerule, /attribute (max health), /give and /xp add. */
 	private void registerCommands(CommandDispatcher<CommandSource> dispatcher) {
 		LiteralArgumentBuilder<CommandSource> gamerule = LiteralArgumentBuilder.literal("gamerule");
 		rules.values().forEach((name, rule) -> gamerule.then(LiteralArgumentBuilder.<CommandSource>literal(name)
@@ -179,6 +179,22 @@ public final class Host {
 				.then(Commands.func_197056_a("item", StringArgumentType.word()).executes(context -> give(context, 1))
 						.then(Commands.func_197056_a("count", StringArgumentType.word())
 								.executes(context -> give(context, (int) number(context.getArgument("count", String.class))))))));
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("xp").then(LiteralArgumentBuilder.<CommandSource>literal("add")
+				.then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("amount", StringArgumentType.word())
+						.executes(context -> addXp(context, (int) number(context.getArgument("amount", String.class))))))));
+	}
+
+	/** Adds experience points: each level takes the points func_71050_bK gives for it; the client's player gets the same. */
+	private static int addXp(CommandContext<CommandSource> context, int amount) throws CommandSyntaxException {
+		PlayerEntity target = target(context, PlayerEntity.class);
+		int points = Math.max(0, Math.round(target.field_71106_cc * target.func_71050_bK()) + amount);
+		for (; points >= target.func_71050_bK(); target.field_71068_ca++)
+			points -= target.func_71050_bK();
+		target.field_71106_cc = (float) points / target.func_71050_bK();
+		Player client = Minecraft.func_71410_x().f_91074_;
+		client.field_71068_ca = target.field_71068_ca;
+		client.field_71106_cc = client.f_36080_ = target.field_71106_cc;
+		return feedback(context, "Gave " + amount + " experience points to " + target.getName());
 	}
 
 	private static int give(CommandContext<CommandSource> context, int count) throws CommandSyntaxException {

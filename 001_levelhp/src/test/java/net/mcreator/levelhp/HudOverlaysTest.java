@@ -55,9 +55,11 @@ class HudOverlaysTest {
 
 	@Test
 	void smallExpTextShowsVanillaExperience() throws Exception {
-		// quarter size, right-aligned at w/2 + 89: the 30 wide text takes 7.5
-		String printed = hudWith50Hpexp("showexpsmallgui = true");
-		shows(printed, "text \"0 / 7\" at (508.5, 452) colour FFFFFFFF\n", 2);
+		// 10 points: 7 for level 1, then 3 of the 9 level 1 needs; quarter size, right-aligned at
+		// w/2 + 89: the 30 wide text takes 7.5
+		config(run, "[\"Basic settings\"]\nshowexpsmallgui = true\nshowhpbargui = false");
+		String printed = play(run, "/xp add @s 10", "hud");
+		shows(printed, "text \"3 / 9\" at (508.5, 452) colour FFFFFFFF\n", 2);
 		shows(printed, "\ntext ", 2);
 		shows(hudWith50Hpexp(), "\ntext ", 0);
 	}
