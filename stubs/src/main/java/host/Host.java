@@ -1,7 +1,8 @@
 // Stand-in host for the game (Minecraft is not rebuilt): loads the mod, then plays one world with
 // one player, server and client in one process as in single player. Each input line is a command
 // typed by the player ("/..."), "kill <mob>", "die", "use" (right-click with the held item) or
-// "hud" (draw one frame of the HUD).
+// "hud" (draw one frame of the HUD). The player is an operator, as the owner of a world with cheats
+// on, until "/deop @s" makes them an ordinary player.
 package host;
 
 import java.io.BufferedReader;
@@ -53,6 +54,7 @@ public final class Host {
 	private final Level clientWorld = new Level();
 	private final Window window = new Window(854, 480);
 	private ServerPlayerEntity player;
+	private int permissionLevel = 4;
 
 	private Host() {
 		current = this;
@@ -90,7 +92,7 @@ public final class Host {
 	private void play(String line) {
 		out.println("> " + line);
 		if (line.startsWith("/"))
-			server.func_195571_aL().func_197059_a(player.func_195051_bN(), line);
+			server.func_195571_aL().func_197059_a(player.func_195051_bN().func_197033_a(permissionLevel), line);
 		else if (line.startsWith("kill "))
 			kill(line.substring(5).trim());
 		else if (line.equals("die"))
@@ -156,9 +158,9 @@ public final class Host {
 		return new TranslationTextComponent("item." + id.func_110624_b() + "." + id.func_110623_a()).getString();
 	}
 
-	/** The vanilla commands the mod's jobs need: /gamerule, /attribute (max health), /give and /xp add. */
+	/** The vanilla commands the mod's jobs need: /gamerule, /attribute (max health), /give, /xp add and /deop, for operators. */
 	private void registerCommands(CommandDispatcher<CommandSource> dispatcher) {
-		LiteralArgumentBuilder<CommandSource> gamerule = LiteralArgumentBuilder.literal("gamerule");
+		LiteralArgumentBuilder<CommandSource> gamerule = LiteralArgumentBuilder.<CommandSource>literal("gamerule").requires(source -> source.func_197034_c(2));
 		rules.values().forEach((name, rule) -> gamerule.then(LiteralArgumentBuilder.<CommandSource>literal(name)
 				.executes(context -> feedback(context, "Gamerule " + name + " is currently set to: " + rule))
 				.then(Commands.func_197056_a("value", StringArgumentType.word()).executes(context -> {
@@ -167,7 +169,7 @@ public final class Host {
 					return feedback(context, "Gamerule " + name + " is now set to: " + rule);
 				}))));
 		dispatcher.register(gamerule);
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("attribute").then(Commands.func_197056_a("target", StringArgumentType.word())
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("attribute").requires(source -> source.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
 				.then(LiteralArgumentBuilder.<CommandSource>literal("generic.max_health").then(LiteralArgumentBuilder.<CommandSource>literal("base")
 						.then(LiteralArgumentBuilder.<CommandSource>literal("set").then(Commands.func_197056_a("value", StringArgumentType.word()).executes(context -> {
 							LivingEntity target = target(context, LivingEntity.class);
@@ -175,13 +177,19 @@ public final class Host {
 							target.setMaxHealth((float) value);
 							return feedback(context, "Base value for attribute Max Health for entity " + target.getName() + " set to " + value);
 						})))))));
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("give").then(Commands.func_197056_a("target", StringArgumentType.word())
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("give").requires(source -> source.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
 				.then(Commands.func_197056_a("item", StringArgumentType.word()).executes(context -> give(context, 1))
 						.then(Commands.func_197056_a("count", StringArgumentType.word())
 								.executes(context -> give(context, (int) number(context.getArgument("count", String.class))))))));
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("xp").then(LiteralArgumentBuilder.<CommandSource>literal("add")
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("xp").requires(source -> source.func_197034_c(2)).then(LiteralArgumentBuilder.<CommandSource>literal("add")
 				.then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("amount", StringArgumentType.word())
 						.executes(context -> addXp(context, (int) number(context.getArgument("amount", String.class))))))));
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("deop").requires(source -> source.func_197034_c(3))
+				.then(Commands.func_197056_a("target", StringArgumentType.word()).executes(context -> {
+					PlayerEntity target = target(context, PlayerEntity.class);
+					permissionLevel = 0;
+					return feedback(context, "Made " + target.getName() + " no longer a server operator");
+				})));
 	}
 
 	/** Adds experience points: each level takes the points func_71050_bK gives for it; the client's player gets the same. */

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's Brigadier (outside code): parses a command line against the registered
-// tree (literals and string arguments) and runs the command of the node it ends on.
+// tree (literals and string arguments, each seen only by a source that meets its requirement) and
+// runs the command of the node it ends on.
 package com.mojang.brigadier;
 
 import java.util.HashMap;
@@ -24,7 +25,7 @@ public class CommandDispatcher<S> {
 		while (!rest.isEmpty()) {
 			ArgumentBuilder<S, ?> next = null;
 			for (ArgumentBuilder<S, ?> child : node.getArguments()) {
-				String read = child.parse(rest);
+				String read = child.canUse(source) ? child.parse(rest) : null;
 				if (read != null) {
 					arguments.put(child.getName(), read);
 					rest = rest.substring(read.length()).trim();

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16's CommandSource: who runs a command, where, and whether its
-// feedback is shown. The host runs every command at operator level.
+// feedback is shown, and its permission level (an operator has 2 or more).
 package net.minecraft.command;
 
 import host.Host;
@@ -15,20 +15,26 @@ public class CommandSource {
 	protected final ServerLevel world;
 	protected final Vec3 position;
 	private final boolean silent;
+	private final int permissionLevel;
 
-	protected CommandSource(Entity entity, ServerLevel world, Vec3 position, boolean silent) {
+	protected CommandSource(Entity entity, ServerLevel world, Vec3 position, boolean silent, int permissionLevel) {
 		this.entity = entity;
 		this.world = world;
 		this.position = position;
 		this.silent = silent;
+		this.permissionLevel = permissionLevel;
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSourceStack(entity, world, position, true);
+		return new CommandSourceStack(entity, world, position, true, permissionLevel);
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return this;
+		return new CommandSourceStack(entity, world, position, silent, level);
+	}
+
+	public boolean func_197034_c(int level) {
+		return permissionLevel >= level;
 	}
 
 	public ServerWorld func_197023_e() {

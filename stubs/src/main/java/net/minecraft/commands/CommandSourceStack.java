@@ -7,8 +7,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack extends CommandSource {
-	public CommandSourceStack(Entity entity, ServerLevel world, Vec3 position, boolean silent) {
-		super(entity, world, position, silent);
+	public CommandSourceStack(Entity entity, ServerLevel world, Vec3 position, boolean silent, int permissionLevel) {
+		super(entity, world, position, silent, permissionLevel);
 	}
 
 	public ServerLevel m_81372_() {

@@ -39,7 +39,7 @@ public class Entity {
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSourceStack(this, (ServerLevel) field_70170_p, new Vec3(x, y, z), false);
+		return new CommandSourceStack(this, (ServerLevel) field_70170_p, new Vec3(x, y, z), false, 0);
 	}
 
 	public Direction func_174811_aO() {
