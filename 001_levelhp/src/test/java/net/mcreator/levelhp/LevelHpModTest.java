@@ -48,6 +48,14 @@ class LevelHpModTest {
 	}
 
 	@Test
+	void hpexpaddIsForOperatorsOnly() throws Exception {
+		config(run, "[\"Basic settings\"]", "showhpsmallgui = 1.0");
+		String printed = play(run, "/hpexpadd 40", "/deop @s", "/hpexpadd 40", "hud");
+		shows(printed, "[chat] Unknown or incomplete command: hpexpadd 40", 1);
+		shows(printed, "text \"40 / 100\"", 1);
+	}
+
+	@Test
 	void killsGiveHpexpAndLevelUp() throws Exception {
 		config(run, "[\"Basic settings\"]", "showhpsmallgui = 1.0");
 		String printed = play(run, "kill zombie", "kill cow", "kill armor_stand", "hud", "/hpexpadd 93", "kill cow", "hud", "/hpexpadd 400", "kill cow", "hud");

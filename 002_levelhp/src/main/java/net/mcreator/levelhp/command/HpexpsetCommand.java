@@ -24,7 +24,7 @@ public class HpexpsetCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher().register(
-				LiteralArgumentBuilder.<CommandSource>literal("hpexpadd").then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
+				LiteralArgumentBuilder.<CommandSource>literal("hpexpadd").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString())
 						.executes(arguments -> {
 							ServerWorld world = arguments.getSource().func_197023_e();
 							double x = arguments.getSource().func_197036_d().func_82615_a();
