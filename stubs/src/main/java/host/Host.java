@@ -8,6 +8,7 @@ package host;
 import java.io.BufferedReader;
 import java.io.PrintStream;
 import java.nio.file.Path;
+import java.util.function.Predicate;
 
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -160,7 +161,8 @@ public final class Host {
 
 	/** The vanilla commands the mod's jobs need: /gamerule, /attribute (max health), /give, /xp add and /deop, for operators. */
 	private void registerCommands(CommandDispatcher<CommandSource> dispatcher) {
-		LiteralArgumentBuilder<CommandSource> gamerule = LiteralArgumentBuilder.<CommandSource>literal("gamerule").requires(source -> source.func_197034_c(2));
+		Predicate<CommandSource> operator = source -> source.func_197034_c(2);
+		LiteralArgumentBuilder<CommandSource> gamerule = LiteralArgumentBuilder.<CommandSource>literal("gamerule").requires(operator);
 		rules.values().forEach((name, rule) -> gamerule.then(LiteralArgumentBuilder.<CommandSource>literal(name)
 				.executes(context -> feedback(context, "Gamerule " + name + " is currently set to: " + rule))
 				.then(Commands.func_197056_a("value", StringArgumentType.word()).executes(context -> {
@@ -169,7 +171,7 @@ public final class Host {
 					return feedback(context, "Gamerule " + name + " is now set to: " + rule);
 				}))));
 		dispatcher.register(gamerule);
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("attribute").requires(source -> source.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("attribute").requires(operator).then(Commands.func_197056_a("target", StringArgumentType.word())
 				.then(LiteralArgumentBuilder.<CommandSource>literal("generic.max_health").then(LiteralArgumentBuilder.<CommandSource>literal("base")
 						.then(LiteralArgumentBuilder.<CommandSource>literal("set").then(Commands.func_197056_a("value", StringArgumentType.word()).executes(context -> {
 							LivingEntity target = target(context, LivingEntity.class);
@@ -177,11 +179,11 @@ public final class Host {
 							target.setMaxHealth((float) value);
 							return feedback(context, "Base value for attribute Max Health for entity " + target.getName() + " set to " + value);
 						})))))));
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("give").requires(source -> source.func_197034_c(2)).then(Commands.func_197056_a("target", StringArgumentType.word())
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("give").requires(operator).then(Commands.func_197056_a("target", StringArgumentType.word())
 				.then(Commands.func_197056_a("item", StringArgumentType.word()).executes(context -> give(context, 1))
 						.then(Commands.func_197056_a("count", StringArgumentType.word())
 								.executes(context -> give(context, (int) number(context.getArgument("count", String.class))))))));
-		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("xp").requires(source -> source.func_197034_c(2)).then(LiteralArgumentBuilder.<CommandSource>literal("add")
+		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("xp").requires(operator).then(LiteralArgumentBuilder.<CommandSource>literal("add")
 				.then(Commands.func_197056_a("target", StringArgumentType.word()).then(Commands.func_197056_a("amount", StringArgumentType.word())
 						.executes(context -> addXp(context, (int) number(context.getArgument("amount", String.class))))))));
 		dispatcher.register(LiteralArgumentBuilder.<CommandSource>literal("deop").requires(source -> source.func_197034_c(3))
