@@ -44,20 +44,20 @@ public class HeartcontainersRightclickedProcedure {
 		double maxshleveluppromptlevel = 0;
 		double maxshexpgetpromptlevel = 0;
 		// Config values are read on every use, so a config change applies at the next right-click.
-		maxhplevel = (double) (LevelhpconfigConfiguration.MAXHPLEVEL.get());
-		starthp = (double) (LevelhpconfigConfiguration.STARTHP.get());
-		hpperlevel = (double) (LevelhpconfigConfiguration.HPPERLEVEL.get());
-		baseleveluphpexp = (double) (LevelhpconfigConfiguration.BASEHPLEVELUPEXP.get());
-		scalingleveluphpexp = (double) (LevelhpconfigConfiguration.SCALINGHPLEVELUPEXP.get());
+		maxhplevel = LevelhpconfigConfiguration.MAXHPLEVEL.get();
+		starthp = LevelhpconfigConfiguration.STARTHP.get();
+		hpperlevel = LevelhpconfigConfiguration.HPPERLEVEL.get();
+		baseleveluphpexp = LevelhpconfigConfiguration.BASEHPLEVELUPEXP.get();
+		scalingleveluphpexp = LevelhpconfigConfiguration.SCALINGHPLEVELUPEXP.get();
 		// Zero or more is the level cap for the level-up message. -1 becomes maxhplevel. Any other
 		// negative becomes -1, which the message check treats as no cap.
-		if ((double) (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get()) >= 0) {
-			maxshleveluppromptlevel = (double) (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get());
+		if (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get() >= 0) {
+			maxshleveluppromptlevel = LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get();
 		} else {
-			if ((double) (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get()) == -1) {
+			if (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get() == -1) {
 				maxshleveluppromptlevel = maxhplevel;
 			} else {
-				if ((double) (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get()) == -2) {
+				if (LevelhpconfigConfiguration.MAXSHOWHPLEVELUPPROMPTLEVEL.get() == -2) {
 					maxshleveluppromptlevel = -1;
 				} else {
 					maxshleveluppromptlevel = -1;
@@ -65,55 +65,55 @@ public class HeartcontainersRightclickedProcedure {
 			}
 		}
 		// Same mapping as above, for the cap on the experience message.
-		if ((double) (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get()) >= 0) {
-			maxshexpgetpromptlevel = (double) (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get());
+		if (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get() >= 0) {
+			maxshexpgetpromptlevel = LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get();
 		} else {
-			if ((double) (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get()) == -1) {
+			if (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get() == -1) {
 				maxshexpgetpromptlevel = maxhplevel;
 			} else {
-				if ((double) (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get()) == -2) {
+				if (LevelhpconfigConfiguration.MAXSHOWHPEXPGETPROMPTLEVEL.get() == -2) {
 					maxshexpgetpromptlevel = -1;
 				} else {
 					maxshexpgetpromptlevel = -1;
 				}
 			}
 		}
-		if ((double) (LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get()) >= 0) {
-			yibangsheng = (double) (LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get());
+		if (LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get() >= 0) {
+			yibangsheng = LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get();
 			shuchu = true;
 		} else {
-			yibangsheng = Math.abs((double) (LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get())) * 0.01;
+			yibangsheng = Math.abs(LevelhpconfigConfiguration.MOREHPEXPPERLEVEL.get()) * 0.01;
 			shuchu = false;
 		}
 		// Zero or more is a flat heal in health points. A negative value is a percentage, so -25
 		// gives 0.25. The flag records which kind it is.
-		if ((double) (LevelhpconfigConfiguration.BASEHEALONLEVELUP.get()) >= 0) {
-			health = (double) (LevelhpconfigConfiguration.BASEHEALONLEVELUP.get());
+		if (LevelhpconfigConfiguration.BASEHEALONLEVELUP.get() >= 0) {
+			health = LevelhpconfigConfiguration.BASEHEALONLEVELUP.get();
 			addhealpozhengshu = true;
 		} else {
-			health = Math.abs((double) (LevelhpconfigConfiguration.BASEHEALONLEVELUP.get())) * 0.01;
+			health = Math.abs(LevelhpconfigConfiguration.BASEHEALONLEVELUP.get()) * 0.01;
 			addhealpozhengshu = false;
 		}
 		// Same sign rule as the base heal. The amount here is multiplied by hplevel.
-		if ((double) (LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get()) >= 0) {
-			zijiebuli = (double) (LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get());
+		if (LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get() >= 0) {
+			zijiebuli = LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get();
 			jineizhengshu = true;
 		} else {
-			zijiebuli = Math.abs((double) (LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get())) * 0.01;
+			zijiebuli = Math.abs(LevelhpconfigConfiguration.SCALINGHEALONLEVELUP.get()) * 0.01;
 			jineizhengshu = false;
 		}
-		if ((double) (LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get()) >= 0) {
-			baserandhpexp = (double) (LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get());
+		if (LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get() >= 0) {
+			baserandhpexp = LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get();
 			randzhengshu = true;
 		} else {
-			baserandhpexp = Math.abs((double) (LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get())) * 0.01;
+			baserandhpexp = Math.abs(LevelhpconfigConfiguration.BASERAMDOMINCREASEORDECREASEEXP.get()) * 0.01;
 			randzhengshu = false;
 		}
-		if ((double) (LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get()) >= 0) {
-			scalingrandhpexp = (double) (LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get());
+		if (LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get() >= 0) {
+			scalingrandhpexp = LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get();
 			zijiezhenghsu = true;
 		} else {
-			scalingrandhpexp = Math.abs((double) (LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get())) * 0.01;
+			scalingrandhpexp = Math.abs(LevelhpconfigConfiguration.SCALINGRAMDOMINCREASEORDECREASEEXP.get()) * 0.01;
 			zijiezhenghsu = false;
 		}
 		// The stack shrinks before the level check, so an item is used up in both branches.

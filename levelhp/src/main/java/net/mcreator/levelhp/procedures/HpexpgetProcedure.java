@@ -259,7 +259,7 @@ public class HpexpgetProcedure {
 							.orElse(new LevelHpModVariables.PlayerVariables())).hpexp + getexp;
 					sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.hpexp = (double) _setval;
+								capability.hpexp = _setval;
 								capability.syncPlayerVariables(sourceentity);
 							});
 				}
@@ -301,7 +301,7 @@ public class HpexpgetProcedure {
 											.orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp);
 							sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.hpexp = (double) _setval;
+										capability.hpexp = _setval;
 										capability.syncPlayerVariables(sourceentity);
 									});
 						}
@@ -311,7 +311,7 @@ public class HpexpgetProcedure {
 									.orElse(new LevelHpModVariables.PlayerVariables())).hplevel + 1);
 							sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.hplevel = (double) _setval;
+										capability.hplevel = _setval;
 										capability.syncPlayerVariables(sourceentity);
 									});
 						}
@@ -336,7 +336,7 @@ public class HpexpgetProcedure {
 												.orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp);
 								sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											capability.hpexp = (double) _setval;
+											capability.hpexp = _setval;
 											capability.syncPlayerVariables(sourceentity);
 										});
 							}
@@ -346,7 +346,7 @@ public class HpexpgetProcedure {
 										.orElse(new LevelHpModVariables.PlayerVariables())).hplevel + 1);
 								sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.ifPresent(capability -> {
-											capability.hplevel = (double) _setval;
+											capability.hplevel = _setval;
 											capability.syncPlayerVariables(sourceentity);
 										});
 							}
@@ -423,7 +423,7 @@ public class HpexpgetProcedure {
 											* scalinghplevelupexp));
 							sourceentity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										capability.leveluphpexp = (double) _setval;
+										capability.leveluphpexp = _setval;
 										capability.syncPlayerVariables(sourceentity);
 									});
 						}

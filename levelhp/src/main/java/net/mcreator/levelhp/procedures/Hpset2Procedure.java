@@ -50,8 +50,8 @@ public class Hpset2Procedure {
 		double base = 0;
 		double starthp = 0;
 		double hpperlevel = 0;
-		starthp = (double) LevelhpconfigConfiguration.STARTHP.get();
-		hpperlevel = (double) LevelhpconfigConfiguration.HPPERLEVEL.get();
+		starthp = LevelhpconfigConfiguration.STARTHP.get();
+		hpperlevel = LevelhpconfigConfiguration.HPPERLEVEL.get();
 		// Example: STARTHP 20, HPPERLEVEL 2 and hplevel 3 give hp 26.0. Without the capability, a
 		// fresh PlayerVariables supplies hplevel.
 		hp = starthp + hpperlevel * (entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel;
@@ -78,7 +78,7 @@ public class Hpset2Procedure {
 						+ new TranslationTextComponent("message.iidielost").getString()), (true));
 			// This extra message is sent only when HPLEVELDIERESET is on, and after the loss
 			// message.
-			if ((boolean) LevelhpconfigConfiguration.HPLEVELDIERESET.get() && entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
+			if (LevelhpconfigConfiguration.HPLEVELDIERESET.get() && entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent((new TranslationTextComponent("message.adielost").getString())), (true));
 		}
 	}

@@ -7,7 +7,7 @@ public class HpsmallS2Procedure {
 	 * True only when SHOWHPSMALLGUI equals 2.
 	 */
 	public static boolean execute() {
-		if (((double) LevelhpconfigConfiguration.SHOWHPSMALLGUI.get()) == 2)
+		if (LevelhpconfigConfiguration.SHOWHPSMALLGUI.get() == 2)
 			return true;
 		return false;
 	}

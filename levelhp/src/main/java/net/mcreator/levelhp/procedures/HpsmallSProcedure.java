@@ -7,7 +7,7 @@ public class HpsmallSProcedure {
 	 * True only when SHOWHPSMALLGUI equals 1.
 	 */
 	public static boolean execute() {
-		if (((double) LevelhpconfigConfiguration.SHOWHPSMALLGUI.get()) == 1)
+		if (LevelhpconfigConfiguration.SHOWHPSMALLGUI.get() == 1)
 			return true;
 		return false;
 	}

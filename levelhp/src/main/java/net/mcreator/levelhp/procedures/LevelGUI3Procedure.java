@@ -12,7 +12,7 @@ public class LevelGUI3Procedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ((entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel < (double) LevelhpconfigConfiguration.MAXHPLEVEL.get()
+		return ((entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel < LevelhpconfigConfiguration.MAXHPLEVEL.get()
 				? ("" + (entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp).substring(0,
 						("" + (entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp).length() - 2)
 				: "-");

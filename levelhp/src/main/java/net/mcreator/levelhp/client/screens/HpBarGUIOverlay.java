@@ -74,53 +74,53 @@ public class HpBarGUIOverlay {
                     // L value is cast to int before the multiply, then kept between 0 and 2730
                     // (frame 15). For example, 4.7 becomes 4, giving u = 728, and a negative value
                     // shows frame 0.
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL1Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL1Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS2Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_02.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL2Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL2Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS3Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_03.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL3Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL3Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS4Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_04.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL4Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL4Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS5Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_05.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL5Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL5Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS6Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_06.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL6Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL6Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS7Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_07.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL7Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL7Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS8Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_08.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL8Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL8Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS9Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_09.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL9Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL9Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS10Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_10.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL10Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL10Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS11Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_11.png"));
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL11Procedure.execute(entity)) * 182, (int) 0, (int) 2730), 0.0F, 182, 3, 2912, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL11Procedure.execute(entity)) * 182, 0, 2730), 0.0F, 182, 3, 2912, 3);
                 }
                 if (HpBarS12Procedure.execute(entity)) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("level_hp:textures/screens/progress_bar_part_12.png"));
                     // The last sheet is narrower: 1274 = 7 * 182, so it holds 7 frames, and u
                     // stops at 1092 (frame 6).
-                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL12Procedure.execute(entity)) * 182, (int) 0, (int) 1092), 0.0F, 182, 3, 1274, 3);
+                    AbstractGui.func_238463_a_(matrixStack, barX, barY + 3, MathHelper.func_76125_a((int) (HpBarL12Procedure.execute(entity)) * 182, 0, 1092), 0.0F, 182, 3, 1274, 3);
                 }
             }
         }

@@ -59,21 +59,21 @@ public class HpexpOverlay {
 				}
 				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), (""
-							+ (int) ((LevelHpModVariables.PlayerVariables) entity
+							+ (int) (entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).leveluphpexp),
 							posX + 165, posY + 107, -52429);
 				}
 				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-							("" + (int) ((LevelHpModVariables.PlayerVariables) entity
+							("" + (int) (entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).hpexp),
 							posX + 136, posY + 107, -39322);
 				}
 				if (HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure.execute()) {
 					Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), (""
-							+ (int) ((LevelHpModVariables.PlayerVariables) entity
+							+ (int) (entity
 									.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new LevelHpModVariables.PlayerVariables())).hplevel),
 							posX + 127, posY + 99, -205);
