@@ -19,22 +19,15 @@ public class HeartcontainersRightclickedProcedure {
 		if (entity == null)
 			return;
 		boolean randzhengshu = false;
-		boolean gongshibuchong = false;
-		boolean yibangshengji = false;
 		boolean shuchu = false;
 		boolean jineizhengshu = false;
 		boolean zijiezhenghsu = false;
 		boolean addhealpozhengshu = false;
-		boolean getexpzhengshu = false;
 		double shengyuxueliang = 0;
-		double gongshibulikuanzhi = 0;
-		double xuelianzibuli = 0;
 		double zijiebuli = 0;
 		double scalingrandhpexp = 0;
 		double baserandhpexp = 0;
-		double scalinghpexp2 = 0;
 		double yibangsheng = 0;
-		double baseaddlifecount = 0;
 		double health = 0;
 		double maxhplevel = 0;
 		double starthp = 0;
@@ -141,16 +134,13 @@ public class HeartcontainersRightclickedProcedure {
 			// and level 3, this gives 26.
 			shengyuxueliang = starthp
 					+ hpperlevel * (entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel;
-			{
-				Entity _ent = entity;
-				// Max health is set before healing so the heals below can reach the new maximum
-				// instead of the old one.
-				if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-					// Runs only on the server. The command executes as the entity, so @s targets
-					// it.
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/attribute @s generic.max_health base set placeholder".replace("placeholder", "" + shengyuxueliang));
-				}
+			// Max health is set before healing so the heals below can reach the new maximum
+			// instead of the old one.
+			if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+				// Runs only on the server. The command executes as the entity, so @s targets
+				// it.
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+						"/attribute @s generic.max_health base set placeholder".replace("placeholder", "" + shengyuxueliang));
 			}
 			// Percentage heal. It applies only the parts configured as negative, and adds 0 when
 			// both are flat. With starthp 20, hpperlevel 2, level 3 and base -10, it heals

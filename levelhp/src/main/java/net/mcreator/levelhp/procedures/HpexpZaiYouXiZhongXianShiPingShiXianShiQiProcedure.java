@@ -4,7 +4,6 @@ import net.mcreator.levelhp.LevelhpconfigConfiguration;
 
 public class HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure {
 	public static boolean execute() {
-		boolean show = false;
 		// The result is the SHOWHPEXPGUI config flag, read fresh on each call.
 		if (LevelhpconfigConfiguration.SHOWHPEXPGUI.get()) {
 			return true;

@@ -43,7 +43,6 @@ public class HpexpgetProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		String playerr = "";
 		boolean bp = false;
 		boolean sp = false;
 		boolean bhp = false;

@@ -36,18 +36,7 @@ public class Hpset2Procedure {
 		// A null entity returns before any config or capability is read.
 		if (entity == null)
 			return;
-		boolean slp = false;
-		boolean blp = false;
-		boolean sp = false;
-		boolean bp = false;
 		double hp = 0;
-		double scaling = 0;
-		double lost = 0;
-		double remain = 0;
-		double basel = 0;
-		double scalingl = 0;
-		double lostl = 0;
-		double base = 0;
 		double starthp = 0;
 		double hpperlevel = 0;
 		starthp = LevelhpconfigConfiguration.STARTHP.get();
@@ -55,12 +44,11 @@ public class Hpset2Procedure {
 		// Example: STARTHP 20, HPPERLEVEL 2 and hplevel 3 give hp 26.0. Without the capability, a
 		// fresh PlayerVariables supplies hplevel.
 		hp = starthp + hpperlevel * (entity.getCapability(LevelHpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LevelHpModVariables.PlayerVariables())).hplevel;
-		Entity _ent = entity;
 		// Sets the max health attribute through a silent, permission-level-4 command
-		if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
+		if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
 			// The placeholder becomes hp's string form, so 26.0 gives "base set 26.0". The command
 			// runs only when this check passes and a server exists.
-			_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s generic.max_health base set " + "placeholder").replace("placeholder", "" + hp));
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/attribute @s generic.max_health base set " + "placeholder").replace("placeholder", "" + hp));
 		}
 		// Runs after the attribute command. Non-living entities only get the command.
 		if (entity instanceof LivingEntity)

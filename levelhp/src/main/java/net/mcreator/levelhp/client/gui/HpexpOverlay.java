@@ -34,24 +34,20 @@ public class HpexpOverlay {
 			// and posY is 240, so the icon lands at (521, 340).
 			int posX = w / 2;
 			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
+			Level world = null;
+			double x = 0;
+			double y = 0;
+			double z = 0;
 			// The player can be null, for example when no world is loaded. In that case world
 			// stays null and x, y, z stay 0.
 			Player entity = Minecraft.m_91087_().f_91074_;
 			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
+				world = entity.f_19853_;
+				x = entity.m_20185_();
+				y = entity.m_20186_();
+				z = entity.m_20189_();
 			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
-			// The render state set here is reset after drawing (79-83). Keep both blocks in step,
+			// The render state set here is reset after drawing. Keep both blocks in step,
 			// e.g. m_69458_(false) here is undone by m_69458_(true) below.
 			RenderSystem.m_69465_();
 			RenderSystem.m_69458_(false);

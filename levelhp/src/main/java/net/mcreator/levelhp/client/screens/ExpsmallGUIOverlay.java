@@ -29,12 +29,10 @@ public class ExpsmallGUIOverlay {
             PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 
             if (entity != null && ExpsmallSProcedure.execute() && entity instanceof PlayerEntity) {
-                PlayerEntity player = entity;
-
                 FontRenderer font = Minecraft.func_71410_x().field_71466_p;
 
-                int xpNeeded = player.func_71050_bK();
-                int currentXp = Math.round(player.field_71106_cc * xpNeeded);
+                int xpNeeded = entity.func_71050_bK();
+                int currentXp = Math.round(entity.field_71106_cc * xpNeeded);
 
                 String text = currentXp + " / " + xpNeeded;
 

@@ -52,15 +52,15 @@ public class HpexpFixOverlay {
 				// The whole 16×16 texture is drawn as a single icon, offset from the screen
 				// centre. For example, w = 320 and h = 240 place it at (254, 220).
 				GuiComponent.m_93133_(poseStack, w / 2 + 94, h / 2 + 100, 0, 0, 16, 16, 16, 16);
-				String l1 = new TranslatableComponent("gui.level_hp.hpexp_fix.label_empty").getString();
-				String l2 = new TranslatableComponent("gui.level_hp.hpexp_fix.label_lv").getString();
+				String labelEmpty = new TranslatableComponent("gui.level_hp.hpexp_fix.label_empty").getString();
+				String labelLv = new TranslatableComponent("gui.level_hp.hpexp_fix.label_lv").getString();
 				// The colours are packed ARGB ints with full alpha. -1 is 0xFFFFFFFF, -52429 is
 				// 0xFFFF3333, -39322 is 0xFFFF6666, and -205 is 0xFFFFFF33.
-				GuiComponent.m_93236_(poseStack, font, l1, w / 2 + 159, h / 2 + 106, -1);
+				GuiComponent.m_93236_(poseStack, font, labelEmpty, w / 2 + 159, h / 2 + 106, -1);
 				GuiComponent.m_93236_(poseStack, font, LevelGUI3Procedure.execute(entity), w / 2 + 165, h / 2 + 107, -52429);
 				GuiComponent.m_93236_(poseStack, font, LevelGUI2Procedure.execute(entity), w / 2 + 136, h / 2 + 107, -39322);
 				GuiComponent.m_93236_(poseStack, font, LevelGUI1Procedure.execute(entity), w / 2 + 127, h / 2 + 99, -205);
-				GuiComponent.m_93236_(poseStack, font, l2, w / 2 + 114, h / 2 + 99, -1);
+				GuiComponent.m_93236_(poseStack, font, labelLv, w / 2 + 114, h / 2 + 99, -1);
 			}
 			// This undoes the state set before the gate; the shader colour is reset to opaque
 			// white.

@@ -3,8 +3,6 @@ package net.mcreator.levelhp.gui.overlay;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.Collections;
-
 import net.mcreator.levelhp.network.LevelHpModVariables;
 import net.mcreator.levelhp.procedures.HpexpZaiYouXiZhongXianShiPingShiXianShiQiProcedure;
 import net.minecraft.client.Minecraft;
